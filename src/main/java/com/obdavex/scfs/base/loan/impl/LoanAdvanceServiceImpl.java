@@ -338,7 +338,7 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 	public void recoverLoanAdvance(Integer txno) {
 		
 		// Recovery is refused while the check reports other records for this batch.
-		Integer checkResult = ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).checkResult4Recover(txno);
+		Integer checkResult = ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).checkAdvance4Recover(txno);
 		if(checkResult > 0)
 			throw new ScfsTxException("EOR_OTHERRECORD_NW001");
 		

@@ -1739,7 +1739,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 	public List<Integer> getAutoUpadteLoanTypePendingData(Date nowBussDate, Date alentDate) {
 		
 		String allFactstatus =  bussTypeQueryService.getAllFactstatus();
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getAutoDuePaidPendindData(nowBussDate,alentDate,allFactstatus);
+		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getAutoUpadteLoanTypePendindData(nowBussDate,alentDate,allFactstatus);
 	}
 
 	@Override

@@ -1,0 +1,9 @@
+package com.obdavex.scfs.base.loan.vo;
+
+import com.obdavex.scfs.base.loan.entity.model.Vloaapldbem;
+
+/**
+ * VLOAAPLDBEM row (also filled from its P and E rows) as the services pass it; columns only.
+ */
+public class VloaapldbemVo extends Vloaapldbem {
+}
