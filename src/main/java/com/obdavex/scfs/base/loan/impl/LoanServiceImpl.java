@@ -206,7 +206,8 @@ public class LoanServiceImpl implements LoanService {
 					//浮动日期  
 					Date updateDate = getUpdateDate(cycfixUnit,cycfixDays,effectDate);
 					//如果浮动日期和当前营业日一致，更新外汇牌价和浮动日
-					if(nowBussDate.compareTo(updateDate)==0){
+					// M and D give no date here: their loans are not due.
+					if(updateDate != null && nowBussDate.compareTo(updateDate)==0){
 						vloamasm.setFixbasicrate(vbpabbrmVo.getBasicrate() == null ? Constants.ZERO : vbpabbrmVo.getBasicrate());
 						vloamasm.setLastfixdate(nowBussDate);
 						loanlog.debug("processFixrate ,loarefcode = "+vloamasm.getRefcode()+"到了浮动日期时,记录当前营业日:"+DateUtils.formatShortString(nowBussDate));
@@ -277,7 +278,7 @@ public class LoanServiceImpl implements LoanService {
 		Date updateDate = null;
 		if("X".equals(cycfixUnit)){
 			//按月支持
-			updateDate = DateUtils.paseDate(DateUtils.getYear(effectDate), 
+			updateDate = DateUtils.paseDate(DateUtils.getMonth(effectDate) == 12 ? DateUtils.getYear(effectDate)+1 : DateUtils.getYear(effectDate), 
 						DateUtils.getMonth(effectDate) == 12 ? 1 : (DateUtils.getMonth(effectDate)+1), 
 						cycfixDays);
 		}
@@ -624,7 +625,8 @@ public class LoanServiceImpl implements LoanService {
 		if (vo == null) {
 			return null;
 		}
-		loanApplyProcess.validateLoan(vo);
+		// A resubmission (backFlag) edits its own pending row, so only a new staging is refused.
+		if (!backFlag) loanApplyProcess.validateLoan(vo);
 		vo.setEdtid("MOD");
 		
 		Integer loarefcode = vo.getRefcode();
@@ -893,7 +895,7 @@ public class LoanServiceImpl implements LoanService {
 		if (vo == null) {
 			return null;
 		}
-		loanApplyProcess.validateLoan(vo);
+		if (!backFlag) loanApplyProcess.validateLoan(vo);
 		vo.setEdtid("MOD");
 
 		Integer loarefcode = vo.getRefcode();
