@@ -877,7 +877,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 				vloamaschkmDao.insert(vloamaschkm);
 				Vloamaschke vloamaschke = new Vloamaschke();
 				PojoUtils.copy(vloamaschkm, vloamaschke);
-				vloamaschke.setSeqno(commonService.getMaxSeqNoByField("VLOAMASDBEE", "REFCODE", vloamaschkm.getRefcode()));
+				vloamaschke.setSeqno(commonService.getMaxSeqNoByField("VLOAMASCHKE", "REFCODE", vloamaschkm.getRefcode()));
 				vloamaschkeDao.insert(vloamaschke);
 				vloamaschkpDao.deleteByPk(vloamaschkp.getRefcode());
 			}
