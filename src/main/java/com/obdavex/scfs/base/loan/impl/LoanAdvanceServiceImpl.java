@@ -412,7 +412,7 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 				PojoUtils.copy(vloaaplodrmVo, vloamasodrm);
 				PojoUtils.copyIncludeFields(vo, vloamasodrm, includeFieldList, false);
 				
-				if(vloamasodrm.getRefcode() != null){
+				if(vloamasodrm.getRefcode() == null){
 					vloamasodrm.setRefcode(commonService.getMaxRefcodeByTableName("VLOAMASODRM"));
 				}
 				vloamasodrm.setLoarefcode(vo.getRefcode());
@@ -589,7 +589,7 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 		Date updateDate = null;
 		if ("X".equals(cycfixUnit)) {
 			updateDate = DateUtils.paseDate(
-					DateUtils.getYear(effectDate),
+					DateUtils.getMonth(effectDate) == 12 ? DateUtils.getYear(effectDate) + 1 : DateUtils.getYear(effectDate),
 					(DateUtils.getMonth(effectDate) == 12 ? 1 : (DateUtils
 							.getMonth(effectDate) + 1)), cycfixDays);
 		} else if ("Y".equals(cycfixUnit)) {
