@@ -190,6 +190,15 @@ class LoanAdvanceJobsTest extends HostTestBase {
         assertNull(mDao.selectByPk(r));
         assertTrue(odrM(r).isEmpty());
         assertEquals("DEL", hist(r).get(2).getEdtid());
+        refused(304); // the approved deletion left no master row
+        assertNull(pDao.selectByPk(r));
+        // a batch of two: each advance keeps its own rate rows
+        LoanAdvanceVo x = adv(null, 306, "10", odr(null, 1, "0.1"), odr(null, 31, "0.2"));
+        LoanAdvanceVo y = adv(null, 306, "20", odr(null, 1, "0.1"), odr(null, 31, "0.2"));
+        svc.addLoanAdvance(x, false);
+        svc.addLoanAdvance(y, false);
+        svc.approveLoanAdvance(306, true, "0");
+        assertEquals(List.of(2, 2, 4), List.of(odrM(x.getRefcode()).size(), odrM(y.getRefcode()).size(), odrE(306).size()));
         LoanAdvanceVo d = adv(null, 305, "50", odr(null, 1, "0.1"));
         svc.addLoanAdvance(d, false);
         svc.deleteLoanAdvance(305);

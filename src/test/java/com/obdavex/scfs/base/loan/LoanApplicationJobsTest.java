@@ -6,6 +6,7 @@ import com.obdavex.scfs.base.common.service.BussOperStub;
 import com.obdavex.scfs.base.loan.entity.dao.*;
 import com.obdavex.scfs.base.loan.entity.model.*;
 import com.obdavex.scfs.base.loan.impl.LoanApplyProcess;
+import com.obdavex.scfs.base.loan.service.LoanQueryService;
 import com.obdavex.scfs.base.loan.service.LoanService;
 import com.obdavex.scfs.base.loan.vo.*;
 import com.obdavex.scfs.exception.ScfsException;
@@ -25,6 +26,7 @@ class LoanApplicationJobsTest extends HostTestBase {
     static final Date DAY = java.sql.Date.valueOf("2030-06-28");
 
     @Autowired LoanService loanService;
+    @Autowired LoanQueryService query;
     @Autowired LoanApplyProcess process;
     @Autowired BussCntQueryServiceStub bussCnt;
     @Autowired BussOperStub bussOper;
@@ -181,7 +183,7 @@ class LoanApplicationJobsTest extends HostTestBase {
         assertTrue(plnmDao.selectByExample(m).isEmpty());
     }
 
-    /** Issue 6's check: header + one related entry + one paid-plan row, approved (pass, "0"). */
+    /** Header + one related entry + one paid-plan row, approved (pass, "0"). */
     @Test
     void approvePassRebuildsMasterAndWritesHistory() {
         LoanAplVo a = apl(7201, 501, "CNY", "600", 9301);
@@ -239,6 +241,17 @@ class LoanApplicationJobsTest extends HostTestBase {
         re.createCriteria().andAplrefcodeEqualTo(ref);
         assertTrue(relmDao.selectByExample(re).isEmpty());
         assertEquals(List.of("99", "DEL"), List.of(hist(7303).get(0).getDatastatus(), hist(7303).get(0).getEdtid()));
+        blocked(7303); // the approved deletion left no master row
+        assertNull(aplpDao.selectByPk(ref));
+        // each history lookup gives the children of its own transaction only
+        for (int t = 7301; t <= 7303; t++) {
+            for (LoanAplVo e : List.of(query.selectLoanAplVoEByTxno(t, ref), query.selectLoanAplVoEByTxno(t),
+                    query.selectLoanAplVoBatchEByTxnoAndRefcode(t, ref))) {
+                assertEquals(List.of(t), e.getVloaaplrelmVoList().stream().map(VloaaplrelmVo::getTxno).toList());
+                assertEquals(List.of(t), e.getVloaaplplnmVoList().stream().map(VloaaplplnmVo::getTxno).toList());
+                assertEquals(List.of(t), e.getVloaaplodrmVoList().stream().map(VloaaplodrmVo::getTxno).toList());
+            }
+        }
     }
 
     @Test

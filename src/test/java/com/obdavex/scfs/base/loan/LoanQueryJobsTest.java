@@ -129,7 +129,7 @@ class LoanQueryJobsTest extends HostTestBase {
         mas(9005, "LN-5", "11", "0", "2020-03-01", 72, 83, "3", "6450", "2", "0", "2020-01-01");
         mas(9006, "LN-6", "99", "1", "2020-03-01", 70, 84, "1", "50000", "2", "0", "2020-01-01");
         mas(9007, "LN-7", "99", "0", "2999-01-01", 73, 85, "4", "700", "2", "0", "2020-01-01");
-        mas(9008, "LN-8", "99", "1", "2020-03-01", 73, 85, "9", "0", "2", "0", "2020-01-01");
+        mas(9008, "LN-8", "99", "1", "2020-02-01", 73, 85, "9", "0", "2", "0", "2020-01-01");
         Vloaaplrelm r = new Vloaaplrelm();
         r.setRefcode(9901); r.setAplrefcode(9001); r.setVoutype("INV"); r.setVourefcode(905);
         relm.insert(r);
@@ -289,11 +289,11 @@ class LoanQueryJobsTest extends HostTestBase {
         assertFalse(q.isCanceled(4242));
     }
 
-    /** Ended or overdue loans by interestmode, in ten thousands half up; "4" is not yet due, "9" sums to 0. */
+    /** Ended or overdue loans by due month, in ten thousands half up; 9007 is not yet due, 2020-02 sums to 0. */
     @Test
     void incomeChart() {
         ChartDataVo c = q.countLoanIncomeByYM();
-        assertEquals(List.of("1", "2", "3"), c.getCategories());
-        assertEquals(List.of(5.11, 0.05, 1.25), c.getSeriesNums());
+        assertEquals(List.of("2020-03", "2020-12"), c.getCategories());
+        assertEquals(List.of(6.31, 0.10), c.getSeriesNums());
     }
 }

@@ -306,6 +306,10 @@ class LoanResultJobsTest extends HostTestBase {
         assertFalse(funds.getMaster().containsKey(t));
         assertFalse(fud.getMaster().containsKey(t));
         assertThrows(ScfsException.class, () -> ls.recoverResult(t));
+        LoanResultVo g = loan(true); // its master row gone
+        masm.deleteByPk(g.getAplrefcode());
+        assertEquals("EOR_LOANOLOA_NW001", assertThrows(ScfsException.class, () -> ls.recoverResult(g.getTxno())).getMessage());
+        assertNull(masp.selectByPk(g.getAplrefcode()));
     }
 
     @Test

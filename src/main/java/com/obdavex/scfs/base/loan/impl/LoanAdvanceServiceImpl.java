@@ -462,9 +462,7 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 		}
 		VloamasodrpExample vloamasodrpExample = new VloamasodrpExample();
 		VloamasodrpExample.Criteria vloamasodrpCriteria = vloamasodrpExample.createCriteria();
-		// Child pending rows are deleted by batch number, not by loan refcode, so the first call
-		// removes every child of the whole batch.
-		vloamasodrpCriteria.andTxnoEqualTo(vo.getTxno());
+		vloamasodrpCriteria.andLoarefcodeEqualTo(vo.getRefcode());
 		vloamasodrpDao.deleteByExample(vloamasodrpExample);
 	}
 	

@@ -1418,6 +1418,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaapldbaeExample vloaapldbaeExample = new VloaapldbaeExample();
 			VloaapldbaeExample.Criteria vloaapldbaeCriteria = vloaapldbaeExample.createCriteria();
 			vloaapldbaeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaapldbaeCriteria.andTxnoEqualTo(txno);
 			List<Vloaapldbae> vloaapldbaeList =  vloaapldbaeDao.selectByExample(vloaapldbaeExample);
 			List<VloaapldbamVo> vloaapldbamVoList = new ArrayList<VloaapldbamVo>();
 			for (Vloaapldbae vloaapldbae : vloaapldbaeList) {
@@ -1431,6 +1432,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaapldbeeExample vloaapldbeeExample = new VloaapldbeeExample();
 			VloaapldbeeExample.Criteria vloaapldbeeCriteria = vloaapldbeeExample.createCriteria();
 			vloaapldbeeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaapldbeeCriteria.andTxnoEqualTo(txno);
 			List<Vloaapldbee> vloaapldbeeList =  vloaapldbeeDao.selectByExample(vloaapldbeeExample);
 			List<VloaapldbemVo> vloaapldbemVoList = new ArrayList<VloaapldbemVo>();
 			for (Vloaapldbee vloaapldbee : vloaapldbeeList) {
@@ -1443,6 +1445,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaapldbpeExample vloaapldbpeExample = new VloaapldbpeExample();
 			VloaapldbpeExample.Criteria vloaapldbpeCriteria = vloaapldbpeExample.createCriteria();
 			vloaapldbpeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaapldbpeCriteria.andTxnoEqualTo(txno);
 			List<Vloaapldbpe> vloaapldbpeList =  vloaapldbpeDao.selectByExample(vloaapldbpeExample);
 			List<VloaapldbpmVo> vloaapldbpmVoList = new ArrayList<VloaapldbpmVo>();
 			for (Vloaapldbpe vloaapldbpe : vloaapldbpeList) {
@@ -1456,6 +1459,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaaplodreExample vloaaplodreExample = new VloaaplodreExample();
 			VloaaplodreExample.Criteria vloaaplodreCriteria = vloaaplodreExample.createCriteria();
 			vloaaplodreCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaaplodreCriteria.andTxnoEqualTo(txno);
 			List<Vloaaplodre> vloaaplodreList =  vloaaplodreDao.selectByExample(vloaaplodreExample);
 			List<VloaaplodrmVo> vloaaplodrmVoList = new ArrayList<VloaaplodrmVo>();
 			for (Vloaaplodre vloaaplodre : vloaaplodreList) {
@@ -1468,6 +1472,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaaplplneExample vloaaplplneExample = new VloaaplplneExample();
 			VloaaplplneExample.Criteria VloaaplplneCriteria = vloaaplplneExample.createCriteria();
 			VloaaplplneCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			VloaaplplneCriteria.andTxnoEqualTo(txno);
 			vloaaplplneExample.setOrderByClause("REFCODE");
 			List<Vloaaplplne> vloaaplplneList = vloaaplplneDao.selectByExample(vloaaplplneExample);
 			List<VloaaplplnmVo> vloaaplplnmVoList = new ArrayList<VloaaplplnmVo>();
@@ -1481,6 +1486,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaaplreleExample vloaaplreleExample = new VloaaplreleExample();
 			VloaaplreleExample.Criteria  vloaaplreleCriteria = vloaaplreleExample.createCriteria();
 			vloaaplreleCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaaplreleCriteria.andTxnoEqualTo(txno);
 			List<Vloaaplrele> vloaaplreleList =  vloaaplreleDao.selectByExample(vloaaplreleExample);
 			List<VloaaplrelmVo> vloaaplrelmVoList = new ArrayList<VloaaplrelmVo>();
 			for (Vloaaplrele vloaaplrele : vloaaplreleList) {
@@ -1511,6 +1517,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaapldbaeExample vloaapldbaeExample = new VloaapldbaeExample();
 			VloaapldbaeExample.Criteria vloaapldbaeCriteria = vloaapldbaeExample.createCriteria();
 			vloaapldbaeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaapldbaeCriteria.andTxnoEqualTo(txno);
 			List<Vloaapldbae> vloaapldbaeList =  vloaapldbaeDao.selectByExample(vloaapldbaeExample);
 			List<VloaapldbamVo> vloaapldbamVoList = new ArrayList<VloaapldbamVo>();
 			for (Vloaapldbae vloaapldbae : vloaapldbaeList) {
@@ -1524,6 +1531,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaapldbeeExample vloaapldbeeExample = new VloaapldbeeExample();
 			VloaapldbeeExample.Criteria vloaapldbeeCriteria = vloaapldbeeExample.createCriteria();
 			vloaapldbeeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaapldbeeCriteria.andTxnoEqualTo(txno);
 			List<Vloaapldbee> vloaapldbeeList =  vloaapldbeeDao.selectByExample(vloaapldbeeExample);
 			List<VloaapldbemVo> vloaapldbemVoList = new ArrayList<VloaapldbemVo>();
 			for (Vloaapldbee vloaapldbee : vloaapldbeeList) {
@@ -1536,6 +1544,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaapldbpeExample vloaapldbpeExample = new VloaapldbpeExample();
 			VloaapldbpeExample.Criteria vloaapldbpeCriteria = vloaapldbpeExample.createCriteria();
 			vloaapldbpeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaapldbpeCriteria.andTxnoEqualTo(txno);
 			List<Vloaapldbpe> vloaapldbpeList =  vloaapldbpeDao.selectByExample(vloaapldbpeExample);
 			List<VloaapldbpmVo> vloaapldbpmVoList = new ArrayList<VloaapldbpmVo>();
 			for (Vloaapldbpe vloaapldbpe : vloaapldbpeList) {
@@ -1549,6 +1558,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaaplodreExample vloaaplodreExample = new VloaaplodreExample();
 			VloaaplodreExample.Criteria vloaaplodreCriteria = vloaaplodreExample.createCriteria();
 			vloaaplodreCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaaplodreCriteria.andTxnoEqualTo(txno);
 			List<Vloaaplodre> vloaaplodreList =  vloaaplodreDao.selectByExample(vloaaplodreExample);
 			List<VloaaplodrmVo> vloaaplodrmVoList = new ArrayList<VloaaplodrmVo>();
 			for (Vloaaplodre vloaaplodre : vloaaplodreList) {
@@ -1561,6 +1571,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaaplplneExample vloaaplplneExample = new VloaaplplneExample();
 			VloaaplplneExample.Criteria VloaaplplneCriteria = vloaaplplneExample.createCriteria();
 			VloaaplplneCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			VloaaplplneCriteria.andTxnoEqualTo(txno);
 			vloaaplplneExample.setOrderByClause("REFCODE");
 			List<Vloaaplplne> vloaaplplneList = vloaaplplneDao.selectByExample(vloaaplplneExample);
 			List<VloaaplplnmVo> vloaaplplnmVoList = new ArrayList<VloaaplplnmVo>();
@@ -1574,6 +1585,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaaplreleExample vloaaplreleExample = new VloaaplreleExample();
 			VloaaplreleExample.Criteria  vloaaplreleCriteria = vloaaplreleExample.createCriteria();
 			vloaaplreleCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaaplreleCriteria.andTxnoEqualTo(txno);
 			List<Vloaaplrele> vloaaplreleList =  vloaaplreleDao.selectByExample(vloaaplreleExample);
 			List<VloaaplrelmVo> vloaaplrelmVoList = new ArrayList<VloaaplrelmVo>();
 			for (Vloaaplrele vloaaplrele : vloaaplreleList) {
@@ -1605,6 +1617,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaapldbaeExample vloaapldbaeExample = new VloaapldbaeExample();
 			VloaapldbaeExample.Criteria vloaapldbaeCriteria = vloaapldbaeExample.createCriteria();
 			vloaapldbaeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaapldbaeCriteria.andTxnoEqualTo(txno);
 			List<Vloaapldbae> vloaapldbaeList =  vloaapldbaeDao.selectByExample(vloaapldbaeExample);
 			List<VloaapldbamVo> vloaapldbamVoList = new ArrayList<VloaapldbamVo>();
 			for (Vloaapldbae vloaapldbae : vloaapldbaeList) {
@@ -1618,6 +1631,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaapldbeeExample vloaapldbeeExample = new VloaapldbeeExample();
 			VloaapldbeeExample.Criteria vloaapldbeeCriteria = vloaapldbeeExample.createCriteria();
 			vloaapldbeeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaapldbeeCriteria.andTxnoEqualTo(txno);
 			List<Vloaapldbee> vloaapldbeeList =  vloaapldbeeDao.selectByExample(vloaapldbeeExample);
 			List<VloaapldbemVo> vloaapldbemVoList = new ArrayList<VloaapldbemVo>();
 			for (Vloaapldbee vloaapldbee : vloaapldbeeList) {
@@ -1630,6 +1644,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaapldbpeExample vloaapldbpeExample = new VloaapldbpeExample();
 			VloaapldbpeExample.Criteria vloaapldbpeCriteria = vloaapldbpeExample.createCriteria();
 			vloaapldbpeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaapldbpeCriteria.andTxnoEqualTo(txno);
 			List<Vloaapldbpe> vloaapldbpeList =  vloaapldbpeDao.selectByExample(vloaapldbpeExample);
 			List<VloaapldbpmVo> vloaapldbpmVoList = new ArrayList<VloaapldbpmVo>();
 			for (Vloaapldbpe vloaapldbpe : vloaapldbpeList) {
@@ -1643,6 +1658,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaaplodreExample vloaaplodreExample = new VloaaplodreExample();
 			VloaaplodreExample.Criteria vloaaplodreCriteria = vloaaplodreExample.createCriteria();
 			vloaaplodreCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaaplodreCriteria.andTxnoEqualTo(txno);
 			List<Vloaaplodre> vloaaplodreList =  vloaaplodreDao.selectByExample(vloaaplodreExample);
 			List<VloaaplodrmVo> vloaaplodrmVoList = new ArrayList<VloaaplodrmVo>();
 			for (Vloaaplodre vloaaplodre : vloaaplodreList) {
@@ -1655,6 +1671,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaaplplneExample vloaaplplneExample = new VloaaplplneExample();
 			VloaaplplneExample.Criteria VloaaplplneCriteria = vloaaplplneExample.createCriteria();
 			VloaaplplneCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			VloaaplplneCriteria.andTxnoEqualTo(txno);
 			vloaaplplneExample.setOrderByClause("REFCODE");
 			List<Vloaaplplne> vloaaplplneList = vloaaplplneDao.selectByExample(vloaaplplneExample);
 			List<VloaaplplnmVo> vloaaplplnmVoList = new ArrayList<VloaaplplnmVo>();
@@ -1668,6 +1685,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			VloaaplreleExample vloaaplreleExample = new VloaaplreleExample();
 			VloaaplreleExample.Criteria  vloaaplreleCriteria = vloaaplreleExample.createCriteria();
 			vloaaplreleCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			vloaaplreleCriteria.andTxnoEqualTo(txno);
 			List<Vloaaplrele> vloaaplreleList =  vloaaplreleDao.selectByExample(vloaaplreleExample);
 			List<VloaaplrelmVo> vloaaplrelmVoList = new ArrayList<VloaaplrelmVo>();
 			for (Vloaaplrele vloaaplrele : vloaaplreleList) {

@@ -15,6 +15,8 @@ public class LoanMasVo extends Vloamasm {
 
     private List<LoanDueRateVo> loanDueRateVoList;
 
+    private String interestmode; // countLoanIncomeByYM: the chart's month label (YYYY-MM)
+
     private BigDecimal ttlotstamt; // total returned by countLoanIncomeByYM
 
     private String salesid; // query filter
@@ -23,6 +25,11 @@ public class LoanMasVo extends Vloamasm {
 
     public void setLoanDueRateVoList(List<LoanDueRateVo> loanDueRateVoList) {
         this.loanDueRateVoList = loanDueRateVoList;
+    }
+
+    @Override
+    public void setInterestmode(String interestmode) {
+        this.interestmode = interestmode;
     }
 
     public void setTtlotstamt(BigDecimal ttlotstamt) {

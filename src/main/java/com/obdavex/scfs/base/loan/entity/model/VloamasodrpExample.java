@@ -66,11 +66,6 @@ public class VloamasodrpExample {
             criteria.add(new Criterion(condition, value));
         }
 
-        public Criteria andTxnoEqualTo(Integer value) {
-            addCriterion("TXNO =", value, "txno");
-            return (Criteria) this;
-        }
-
         public Criteria andLoarefcodeEqualTo(Integer value) {
             addCriterion("LOAREFCODE =", value, "loarefcode");
             return (Criteria) this;
