@@ -291,6 +291,13 @@ class LoanAdvanceJobsTest extends HostTestBase {
             assertEquals(last.getTime(), mDao.selectByPk(r).getLastfixdate().getTime());
         }
         eq("0", mDao.selectByPk(noRate).getFixbasicrate());
+        // X from a December rate falls due in January of the next year
+        Date january = day(2025, 1, 20);
+        bussOper.setBussDate(january);
+        bpa.addRate("CNY", "FXD", day(2024, 12, 10), bd("0.05"));
+        int december = fix("X", 20, null, "FXD", "0");
+        svc.processFixrate(january);
+        eq("0.05", mDao.selectByPk(december).getFixbasicrate());
     }
 
     void rel(int refcode, String voutype, int aplrefcode) {
