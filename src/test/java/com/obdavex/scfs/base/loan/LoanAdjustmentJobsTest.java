@@ -103,6 +103,14 @@ class LoanAdjustmentJobsTest extends HostTestBase {
         assertEquals(0, pDao.selectByPk(101).getLoanamt().compareTo(new BigDecimal("800")));
         assertNull(mDao.selectByPk(101).getRemark());
         assertEquals(1, odrpDao.selectByExample(ex).size());
+        // backFlag with event 10: the resubmitted due rates replace the staged ones
+        LoanMasVo rerate = vo(101, 10);
+        rate.setFixrate(new BigDecimal("0.06"));
+        rerate.setLoanDueRateVoList(List.of(rate));
+        svc.adjustLoanMas(rerate, true);
+        odr = odrpDao.selectByExample(ex);
+        assertEquals(1, odr.size());
+        assertEquals(0, odr.get(0).getFixrate().compareTo(new BigDecimal("0.06")));
 
         // a loan already in process cannot be staged a second time
         assertThrows(ScfsTxException.class, () -> svc.adjustLoanMas(again, false));
@@ -202,6 +210,7 @@ class LoanAdjustmentJobsTest extends HostTestBase {
         fix(413, "Z", 15, null, "BZ");
         fix(414, "Y", 15, null, "BQ");
         fix(415, "X", 14, null, "BX");
+        fix(416, "X", 15, null, "NORATE");
         svc.processFixrate(day);
         fixed("3.1", "2025-01-15", 401, 402, 404);
         fixed("0", "2025-01-15", 406);
@@ -211,7 +220,7 @@ class LoanAdjustmentJobsTest extends HostTestBase {
         fixed("2.5", "2025-01-15", 411);
         fixed("2.6", "2025-01-15", 412);
         fixed("2.7", "2025-01-15", 413);
-        for (int ref : new int[] {414, 415}) {
+        for (int ref : new int[] {414, 415, 416}) {
             assertEquals(0, BigDecimal.valueOf(9).compareTo(mDao.selectByPk(ref).getFixbasicrate()));
             assertNull(mDao.selectByPk(ref).getLastfixdate());
         }

@@ -118,8 +118,9 @@ class LoanAdvanceJobsTest extends HostTestBase {
         assertEquals(101, c.get(0).getTxno());
         assertNotEquals(c.get(0).getRefcode(), c.get(1).getRefcode());
         // backFlag: the pending row is dropped first and entered again under its refcode
-        svc.addLoanAdvance(adv(r, 101, "1500"), true);
+        svc.addLoanAdvance(adv(r, 101, "1500", odr(null, 1, "0.3")), true);
         eq("1500", pDao.selectByPk(r).getLoanamt());
+        assertEquals(1, odrP(r).size());
         LoanAdvanceVo m = adv(null, 102, "700");
         eq("700", loa(svc.addMLoanAdvance(m)).gettLoanamtadd());
         assertEquals(r + 1, m.getRefcode());
@@ -199,6 +200,10 @@ class LoanAdvanceJobsTest extends HostTestBase {
         svc.addLoanAdvance(y, false);
         svc.approveLoanAdvance(306, true, "0");
         assertEquals(List.of(2, 2, 4), List.of(odrM(x.getRefcode()).size(), odrM(y.getRefcode()).size(), odrE(306).size()));
+        // an approved adjustment keeps the advance's rate rows
+        svc.adjustLoanAdvance(adv(x.getRefcode(), 308, "15"), false);
+        svc.approveLoanAdvance(308, true, "0");
+        assertEquals(2, odrM(x.getRefcode()).size());
         LoanAdvanceVo d = adv(null, 305, "50", odr(null, 1, "0.1"));
         svc.addLoanAdvance(d, false);
         svc.deleteLoanAdvance(305);
@@ -281,6 +286,7 @@ class LoanAdvanceJobsTest extends HostTestBase {
         int rateDate = fix("X", 20, null, "FX", "0");
         int ended = fix("D", 10, last, "FX", "1");
         int noRate = fix("D", 10, last, "NONE", "0");
+        int xNoRate = fix("X", 20, null, "NONE", "0");
         svc.processFixrate(today);
         for (int r : new int[] {dayCycle, rateDate}) {
             eq("0.045", mDao.selectByPk(r).getFixbasicrate());
@@ -291,6 +297,7 @@ class LoanAdvanceJobsTest extends HostTestBase {
             assertEquals(last.getTime(), mDao.selectByPk(r).getLastfixdate().getTime());
         }
         eq("0", mDao.selectByPk(noRate).getFixbasicrate());
+        eq("0.03", mDao.selectByPk(xNoRate).getFixbasicrate());
         // X from a December rate falls due in January of the next year
         Date january = day(2025, 1, 20);
         bussOper.setBussDate(january);

@@ -248,6 +248,8 @@ class LoanQueryJobsTest extends HostTestBase {
         assertNull(q.selectLoanAplVoBatchEByTxnoAndRefcode(101, b).getRefcode());
         assertNull(q.selectLoanAplVoEByTxno(999).getVloaapldbamVoList());
         assertEquals(List.of(), q.getLoanaplrelListByAplrefcode(b));
+        assertNull(q.getLoanAplVo(999).getVloaaplrelmVoList());
+        assertNull(q.selectLoanAplVoPByEntityId("NONE").getRefcode());
     }
 
     @Test

@@ -98,10 +98,10 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 		
 		initBeanService.initZeroForBean(vo);
 		
-		// Resubmitting a pending edit drops the old pending row first, so the insert below can
-		// reuse the same refcode.
+		// Resubmitting a pending edit drops the old pending row and its rate rows first, so the
+		// insert below can reuse the same refcode.
 		if(backFlag){
-			vloaadvpDao.deleteByPk(vo.getRefcode());
+			pDelete(vo);
 		}
 		
 		pInsert(vo);
@@ -450,6 +450,10 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 		if(vo.getRefcode()!=null){
 			vloaadvmDao.deleteByPk(vo.getRefcode());
 		}
+		// An adjustment stages no rate rows, so the master's rows stay unless it brings new ones.
+		if("MOD".equals(vo.getEdtid()) && vo.getVloamasodrmVoList().isEmpty()){
+			return;
+		}
 		VloamasodrmExample vloamasodrmExample = new VloamasodrmExample();
 		VloamasodrmExample.Criteria vloamasodrmCriteria = vloamasodrmExample.createCriteria();
 		vloamasodrmCriteria.andLoarefcodeEqualTo(vo.getRefcode());
@@ -526,9 +530,9 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 					VbpabbrmVo vbpabbrmVo = this.getBbrRate(
 							vloaadvm.getBankid(), vloaadvm.getCcyid());
 					Date effectDate = vbpabbrmVo.getEffecdate();
-					Date updateDate = getUpdateDate(cycfixUnit, cycfixDays,
+					Date updateDate = effectDate == null ? null : getUpdateDate(cycfixUnit, cycfixDays,
 							effectDate);
-					// units other than X/Y/Z have no update date
+					// units other than X/Y/Z, and a bank with no rate, have no update date
 					if (updateDate != null && nowBussDate.compareTo(updateDate) == 0) {
 						vloaadvm.setFixbasicrate(vbpabbrmVo.getBasicrate() == null ? Constants.ZERO
 								: vbpabbrmVo.getBasicrate());

@@ -485,7 +485,8 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 	/**
 	 * Loads one application header from the m table by primary key and attaches its six child
 	 * lists, each matched on aplrefcode. The children are looked up with the refcode copied into
-	 * the Vo, not with the argument directly.
+	 * the Vo, not with the argument directly. With no header the Vo comes back empty, without
+	 * child lists.
 	 */
 	@Override
 	public LoanAplVo getLoanAplVo(Integer loanrefcode) {
@@ -493,6 +494,9 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 		Vloaaplm vloaaplm = vloaaplmDao.selectByPk(loanrefcode);
 		LoanAplVo loanAplVo = new LoanAplVo();
 		PojoUtils.copy(vloaaplm, loanAplVo);
+		if(loanAplVo.getRefcode() == null){
+			return loanAplVo;
+		}
 		
 		
 		VloaapldbamExample vloaapldbamExample = new VloaapldbamExample();
@@ -1034,9 +1038,12 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 		LoanAplVo loanAplVo = new LoanAplVo();
 		// Each matching header row is copied onto the same Vo. When several rows share the
 		// entityid, later rows overwrite what earlier ones set, and the child lists follow the
-		// refcode left at the end.
+		// refcode left at the end. With no header, no child query runs and no list is set.
 		for (Vloaaplp vloaaplp : listp) {
 			PojoUtils.copy(vloaaplp, loanAplVo);
+		}
+		if(loanAplVo.getRefcode() == null){
+			return loanAplVo;
 		}
 		
 		VloaapldbapExample vloaapldbapExample = new VloaapldbapExample();

@@ -6,6 +6,7 @@ import com.obdavex.scfs.base.loan.entity.dao.VloaaplmDao;
 import com.obdavex.scfs.base.loan.entity.dao.VloaaplpDao;
 import com.obdavex.scfs.base.loan.entity.dao.VloamaseDao;
 import com.obdavex.scfs.base.loan.entity.dao.VloamasmDao;
+import com.obdavex.scfs.base.loan.entity.dao.VloamasodrpDao;
 import com.obdavex.scfs.base.loan.entity.dao.VloamaspDao;
 import com.obdavex.scfs.base.loan.entity.dao.VloattlmDao;
 import com.obdavex.scfs.base.loan.entity.model.Vloaaplm;
@@ -13,6 +14,7 @@ import com.obdavex.scfs.base.loan.entity.model.Vloaaplp;
 import com.obdavex.scfs.base.loan.entity.model.Vloamase;
 import com.obdavex.scfs.base.loan.entity.model.Vloamasm;
 import com.obdavex.scfs.base.loan.entity.model.VloamasmExample;
+import com.obdavex.scfs.base.loan.entity.model.VloamasodrpExample;
 import com.obdavex.scfs.base.loan.entity.model.Vloamasp;
 import com.obdavex.scfs.base.loan.entity.model.Vloattlm;
 import com.obdavex.scfs.base.loan.entity.model.VloattlmExample;
@@ -81,6 +83,8 @@ public class LoanServiceImpl implements LoanService {
 	private BussOper bussOper;
 	@Autowired
 	private VloamasmDao vloamasmDao;
+	@Autowired
+	private VloamasodrpDao vloamasodrpDao;
 	@Autowired
 	private VloamaspDao vloamaspDao;
 	@Autowired
@@ -204,9 +208,9 @@ public class LoanServiceImpl implements LoanService {
 					Date effectDate = vbpabbrmVo.getEffecdate();
 					
 					//浮动日期  
-					Date updateDate = getUpdateDate(cycfixUnit,cycfixDays,effectDate);
+					Date updateDate = effectDate == null ? null : getUpdateDate(cycfixUnit,cycfixDays,effectDate);
 					//如果浮动日期和当前营业日一致，更新外汇牌价和浮动日
-					// M and D give no date here: their loans are not due.
+					// M and D, or a bank with no rate, give no date here: their loans are not due.
 					if(updateDate != null && nowBussDate.compareTo(updateDate)==0){
 						vloamasm.setFixbasicrate(vbpabbrmVo.getBasicrate() == null ? Constants.ZERO : vbpabbrmVo.getBasicrate());
 						vloamasm.setLastfixdate(nowBussDate);
@@ -662,6 +666,12 @@ public class LoanServiceImpl implements LoanService {
 		// first.
 		if (10 == vo.getEventtype()
 				&& vo.getLoanDueRateVoList() != null) {
+			// A resubmission replaces the due-rate rows it staged before.
+			if (backFlag) {
+				VloamasodrpExample vloamasodrpExample = new VloamasodrpExample();
+				vloamasodrpExample.createCriteria().andLoarefcodeEqualTo(loarefcode);
+				vloamasodrpDao.deleteByExample(vloamasodrpExample);
+			}
 			for (LoanDueRateVo loanDueRateVo : vo.getLoanDueRateVoList()) {
 				loanDueRateVo.setLoarefcode(vo.getRefcode());
 				loanApplyProcess.processLoanDueRate(loanDueRateVo);
@@ -924,6 +934,12 @@ public class LoanServiceImpl implements LoanService {
 			vloamaspDao.insert(masp);
 		}
 		if (10 == vo.getEventtype() && vo.getLoanDueRateVoList() != null) {
+			// A resubmission replaces the due-rate rows it staged before.
+			if (backFlag) {
+				VloamasodrpExample vloamasodrpExample = new VloamasodrpExample();
+				vloamasodrpExample.createCriteria().andLoarefcodeEqualTo(loarefcode);
+				vloamasodrpDao.deleteByExample(vloamasodrpExample);
+			}
 			for (LoanDueRateVo loanDueRateVo : vo.getLoanDueRateVoList()) {
 				loanDueRateVo.setLoarefcode(vo.getRefcode());
 				loanApplyProcess.processLoanDueRate(loanDueRateVo);
