@@ -333,7 +333,9 @@ class LoanApplicationJobsTest extends HostTestBase {
     @Test
     void recoverRewritesReversalAndApprovalRestoresPriorVersion() {
         int ref = approved(apl(7601, 501, "CNY", "600", 9601));
+        int ref2 = approved(apl(7601, 501, "CNY", "700", 9602));
         loanService.modLoanApl(mod(ref, 7602, "MOD", "800"));
+        loanService.modLoanApl(mod(ref2, 7602, "MOD", "900"));
         loanService.approveLoanApl(7602, true, "0");
         loanService.recoverApl(7602);
         LoanAplVo p = process.getPData(ref);
@@ -349,6 +351,11 @@ class LoanApplicationJobsTest extends HostTestBase {
         assertEquals(7601, m.getVloaaplrelmVoList().get(0).getTxno());
         assertEquals(7601, m.getVloaaplplnmVoList().get(0).getTxno());
         assertEquals(7601, m.getVloaaplodrmVoList().get(0).getTxno());
+        // the batch's other application gets its own earlier child rows back
+        m = process.getMData(ref2);
+        eq("700", m.getLoanamt());
+        assertEquals(List.of(7601, 7601, 7601), List.of(m.getVloaaplrelmVoList().get(0).getTxno(),
+                m.getVloaaplplnmVoList().get(0).getTxno(), m.getVloaaplodrmVoList().get(0).getTxno()));
         assertEquals("1", hist(7602).get(0).getEcflag());
         assertNull(process.getPData(ref));
         assertEquals(0, ttlRows(7602));

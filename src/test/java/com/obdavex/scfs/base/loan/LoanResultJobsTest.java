@@ -44,6 +44,7 @@ class LoanResultJobsTest extends HostTestBase {
     @Autowired VloamasdbapDao dbap;
     @Autowired VloamasdbamDao dbam;
     @Autowired VloamasdbepDao dbep;
+    @Autowired VloamasodrpDao odrp;
     @Autowired VloattlmDao ttl;
     @Autowired VloaaplplnmDao plnm;
     @Autowired VloaaplplnpDao plnp;
@@ -310,6 +311,20 @@ class LoanResultJobsTest extends HostTestBase {
         masm.deleteByPk(g.getAplrefcode());
         assertEquals("EOR_LOANOLOA_NW001", assertThrows(ScfsException.class, () -> ls.recoverResult(g.getTxno())).getMessage());
         assertNull(masp.selectByPk(g.getAplrefcode()));
+        // a rejected reversal of an approved change drops the staged child rows too
+        int c = loan(true).getAplrefcode();
+        LoanMasVo m = new LoanMasVo();
+        m.setRefcode(c);
+        m.setTxno(++tx);
+        m.setEventtype(10);
+        LoanDueRateVo d = new LoanDueRateVo();
+        d.setTxno(tx);
+        m.setLoanDueRateVoList(List.of(d));
+        ls.adjustLoanMas(m, false);
+        ls.approveLoanMas(tx, true, "0");
+        ls.recoverResult(tx);
+        ls.approveLoanMas(tx, false, "1");
+        assertTrue(of(odrp.selectByExample(new VloamasodrpExample()), Vloamasodrp::getLoarefcode, c).isEmpty());
     }
 
     @Test

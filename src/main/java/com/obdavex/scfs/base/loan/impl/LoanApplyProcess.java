@@ -1699,8 +1699,8 @@ public class LoanApplyProcess {
                         pDelete4Result(vloamasp.getRefcode());
                     }
                 }
-                // 删除VLOANMASP表记录
-                vloamaspDao.deleteByPk(vloamasp.getRefcode());
+                // 删除P表: a rejected reversal of an edit ("1", not 722) still has its child rows
+                pDelete4Result(vloamasp.getRefcode());
             } else {// 正常放款的处理
                 // The result is built before any branch, while the P rows still exist.
                 // pDelete4Result at the end of this branch runs whether the loan is approved or
@@ -3300,8 +3300,8 @@ public class LoanApplyProcess {
 	 */
 	public void ec4LoanApl(LoanAplVo loanAplVo) {
 		// Every section reads only ecflag "0" rows. The application section selects by refcode
-		// with txno up to the given one. The other sections select rows whose txno equals the
-		// given one.
+		// with txno up to the given one. The other sections select this application's rows whose
+		// txno equals the given one.
 		logger.info("开始放款抹帐，批次号："+loanAplVo.getTxno());
 		// 申请主信息
 		VloaapleExample examplee = new VloaapleExample();
@@ -3345,6 +3345,7 @@ public class LoanApplyProcess {
 		VloaaplreleExample.Criteria vloaaplreleCriteria = vloaaplreleExample.createCriteria();
 		vloaaplreleCriteria.andEcflagEqualTo("0");
 		vloaaplreleCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+		vloaaplreleCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 		List<Vloaaplrele> listVloaaplrele = vloaaplreleDao.selectByExample(vloaaplreleExample);
 		// When no row for this txno is found, Vloaaplrelm is not touched. The delete below runs
 		// only when something is reversed.
@@ -3352,8 +3353,9 @@ public class LoanApplyProcess {
 			VloaaplrelmExample vloaaplrelmExample = new VloaaplrelmExample();
 			VloaaplrelmExample.Criteria vloaaplrelmCriteria = vloaaplrelmExample.createCriteria();
 			vloaaplrelmCriteria.andTxnoEqualTo(loanAplVo.getTxno());
-			// Master rows stamped with this txno are removed first. The loop then puts back each
-			// refcode's previous version, which keeps its own older txno.
+			vloaaplrelmCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
+			// Master rows of this application stamped with this txno are removed first. The loop
+			// then puts back each refcode's previous version, which keeps its own older txno.
 			vloaaplrelmDao.deleteByExample(vloaaplrelmExample);
 			for(Vloaaplrele vloaaplrele : listVloaaplrele){
 				vloaaplrele.setEcflag("1");
@@ -3389,6 +3391,7 @@ public class LoanApplyProcess {
 		VloaapldbaeExample.Criteria vloaapldbaeCriteria = vloaapldbaeExample.createCriteria();
 		vloaapldbaeCriteria.andEcflagEqualTo("0");
 		vloaapldbaeCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+		vloaapldbaeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 		// Same pattern as the relation customers: delete Vloaapldbam rows for this txno, flag each
 		// row, then restore its prior version.
 		List<Vloaapldbae> listVloaapldbae = vloaapldbaeDao.selectByExample(vloaapldbaeExample);
@@ -3396,6 +3399,7 @@ public class LoanApplyProcess {
 			VloaapldbamExample vloaapldbamExample = new VloaapldbamExample();
 			VloaapldbamExample.Criteria vloaapldbamCriteria = vloaapldbamExample.createCriteria();
 			vloaapldbamCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+			vloaapldbamCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 			vloaapldbamDao.deleteByExample(vloaapldbamExample);
 			for(Vloaapldbae vloaapldbae : listVloaapldbae){
 				vloaapldbae.setEcflag("1");
@@ -3424,12 +3428,14 @@ public class LoanApplyProcess {
 		VloaapldbeeExample.Criteria vloaapldbeeCriteria = vloaapldbeeExample.createCriteria();
 		vloaapldbeeCriteria.andEcflagEqualTo("0");
 		vloaapldbeeCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+		vloaapldbeeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 		// Same pattern for Vloaapldbee and Vloaapldbem.
 		List<Vloaapldbee> listVloaapldbee = vloaapldbeeDao.selectByExample(vloaapldbeeExample);
 		if(listVloaapldbee != null && listVloaapldbee.size() > 0){
 			VloaapldbemExample vloaapldbemExample = new VloaapldbemExample();
 			VloaapldbemExample.Criteria vloaapldbemCriteria = vloaapldbemExample.createCriteria();
 			vloaapldbemCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+			vloaapldbemCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 			vloaapldbemDao.deleteByExample(vloaapldbemExample);
 			for(Vloaapldbee vloaapldbee : listVloaapldbee){
 				vloaapldbee.setEcflag("1");
@@ -3458,12 +3464,14 @@ public class LoanApplyProcess {
 		VloaapldbpeExample.Criteria vloaapldbpeCriteria = vloaapldbpeExample.createCriteria();
 		vloaapldbpeCriteria.andEcflagEqualTo("0");
 		vloaapldbpeCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+		vloaapldbpeCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 		// Same pattern for Vloaapldbpe and Vloaapldbpm.
 		List<Vloaapldbpe> listVloaapldbpe = vloaapldbpeDao.selectByExample(vloaapldbpeExample);
 		if(listVloaapldbpe != null && listVloaapldbpe.size() > 0){
 			VloaapldbpmExample vloaapldbpmExample = new VloaapldbpmExample();
 			VloaapldbpmExample.Criteria vloaapldbpmCriteria = vloaapldbpmExample.createCriteria();
 			vloaapldbpmCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+			vloaapldbpmCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 			vloaapldbpmDao.deleteByExample(vloaapldbpmExample);
 			for(Vloaapldbpe vloaapldbpe : listVloaapldbpe){
 				vloaapldbpe.setEcflag("1");
@@ -3492,12 +3500,14 @@ public class LoanApplyProcess {
 		VloaaplodreExample.Criteria vloaaplodreCriteria = vloaaplodreExample.createCriteria();
 		vloaaplodreCriteria.andEcflagEqualTo("0");
 		vloaaplodreCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+		vloaaplodreCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 		// Same pattern for Vloaaplodre and Vloaaplodrm.
 		List<Vloaaplodre> listVloaaplodre = vloaaplodreDao.selectByExample(vloaaplodreExample);
 		if(listVloaaplodre != null && listVloaaplodre.size() > 0){
 			VloaaplodrmExample vloaaplodrmExample = new VloaaplodrmExample();
 			VloaaplodrmExample.Criteria vloaaplodrmCriteria = vloaaplodrmExample.createCriteria();
 			vloaaplodrmCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+			vloaaplodrmCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 			vloaaplodrmDao.deleteByExample(vloaaplodrmExample);
 			for(Vloaaplodre vloaaplodre : listVloaaplodre){
 				vloaaplodre.setEcflag("1");
@@ -3526,12 +3536,14 @@ public class LoanApplyProcess {
 		VloaaplplneExample.Criteria vloaaplplneCriteria = vloaaplplneExample.createCriteria();
 		vloaaplplneCriteria.andEcflagEqualTo("0");
 		vloaaplplneCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+		vloaaplplneCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 		// Same pattern for Vloaaplplne and Vloaaplplnm.
 		List<Vloaaplplne> listVloaaplplne = vloaaplplneDao.selectByExample(vloaaplplneExample);
 		if(listVloaaplplne != null && listVloaaplplne.size() > 0){
 			VloaaplplnmExample vloaaplplnmExample = new VloaaplplnmExample();
 			VloaaplplnmExample.Criteria vloaaplplnmCriteria = vloaaplplnmExample.createCriteria();
 			vloaaplplnmCriteria.andTxnoEqualTo(loanAplVo.getTxno());
+			vloaaplplnmCriteria.andAplrefcodeEqualTo(loanAplVo.getRefcode());
 			vloaaplplnmDao.deleteByExample(vloaaplplnmExample);
 			for(Vloaaplplne vloaaplplne : listVloaaplplne){
 				vloaaplplne.setEcflag("1");
