@@ -1697,10 +1697,13 @@ public class LoanApplyProcess {
                         eInsert4Result(loanResultVo, "12");
                         // 删除P表
                         pDelete4Result(vloamasp.getRefcode());
+                    } else {
+                        // A rejected reversal keeps no record, but its staged child rows go too.
+                        pDelete4Result(vloamasp.getRefcode());
                     }
                 }
-                // 删除P表: a rejected reversal of an edit ("1", not 722) still has its child rows
-                pDelete4Result(vloamasp.getRefcode());
+                // 删除VLOANMASP表记录
+                vloamaspDao.deleteByPk(vloamasp.getRefcode());
             } else {// 正常放款的处理
                 // The result is built before any branch, while the P rows still exist.
                 // pDelete4Result at the end of this branch runs whether the loan is approved or
