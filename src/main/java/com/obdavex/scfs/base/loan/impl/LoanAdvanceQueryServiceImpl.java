@@ -4,7 +4,6 @@ import com.obdavex.scfs.base.loan.entity.dao.VloaadvmDao;
 import com.obdavex.scfs.base.loan.entity.model.Vloaadvm;
 import com.obdavex.scfs.base.loan.entity.model.VloaadvmExample;
 import com.obdavex.scfs.base.loan.query.dao.VloaadvmExtendDao;
-import com.obdavex.scfs.base.loan.query.mapper.VloaadvmExtendMapper;
 import com.obdavex.scfs.base.loan.service.LoanAdvanceQueryService;
 import com.obdavex.scfs.base.loan.vo.LoanAdvanceVo;
 import com.obdavex.scfs.common.util.PojoUtils;
@@ -46,13 +45,11 @@ public class LoanAdvanceQueryServiceImpl implements LoanAdvanceQueryService {
     }
 
     public List<LoanAdvanceVo> getLoanAdvanceListByVou(String voutype, Integer vourefcode) {
-        // The DAO's mapper is cast to VloaadvmExtendMapper here and below, so it has to be of that
-        // type.
-        return ((VloaadvmExtendMapper)vloaadvmExtendDao.getMapper()).getLoanAdvanceListByVou(voutype, vourefcode);
+        return vloaadvmExtendDao.getMapper().getLoanAdvanceListByVou(voutype, vourefcode);
     }
 
     public LoanAdvanceVo getLoanAdvDetailByRefcode(Integer refcode) {
-        return ((VloaadvmExtendMapper)vloaadvmExtendDao.getMapper()).getLoanAdvDetailByRefcode(refcode);
+        return vloaadvmExtendDao.getMapper().getLoanAdvDetailByRefcode(refcode);
     }
 
     /**

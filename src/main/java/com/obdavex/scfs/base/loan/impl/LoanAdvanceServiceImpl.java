@@ -21,7 +21,6 @@ import com.obdavex.scfs.base.loan.entity.model.VloamasodrmExample;
 import com.obdavex.scfs.base.loan.entity.model.Vloamasodrp;
 import com.obdavex.scfs.base.loan.entity.model.VloamasodrpExample;
 import com.obdavex.scfs.base.loan.query.dao.VloamasmExtendDao;
-import com.obdavex.scfs.base.loan.query.mapper.VloamasmExtendMapper;
 import com.obdavex.scfs.base.loan.service.LoanAdvanceService;
 import com.obdavex.scfs.base.loan.vo.LoanAdvanceVo;
 import com.obdavex.scfs.base.loan.vo.LoanTtlVo;
@@ -338,7 +337,7 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 	public void recoverLoanAdvance(Integer txno) {
 		
 		// Recovery is refused while the check reports other records for this batch.
-		Integer checkResult = ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).checkAdvance4Recover(txno);
+		Integer checkResult = vloamasmExtendDao.getMapper().checkAdvance4Recover(txno);
 		if(checkResult > 0)
 			throw new ScfsTxException("EOR_OTHERRECORD_NW001");
 		

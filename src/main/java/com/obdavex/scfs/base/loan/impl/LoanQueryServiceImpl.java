@@ -117,7 +117,6 @@ import com.obdavex.scfs.base.loan.entity.model.VloamasodrmExample;
 import com.obdavex.scfs.base.loan.entity.model.Vloamasodrp;
 import com.obdavex.scfs.base.loan.entity.model.VloamasodrpExample;
 import com.obdavex.scfs.base.loan.query.dao.VloamasmExtendDao;
-import com.obdavex.scfs.base.loan.query.mapper.VloamasmExtendMapper;
 import com.obdavex.scfs.base.loan.service.LoanQueryService;
 import com.obdavex.scfs.base.loan.vo.LoanAplVo;
 import com.obdavex.scfs.base.loan.vo.LoanCheckVo;
@@ -332,9 +331,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 		filterVo.setSalesid(operBchAndUserlevel[0]);
 		filterVo.setOperbchlevelcode(operBchAndUserlevel[1]);
 		
-		// The DAO's mapper is cast to the extended mapper interface, where the custom statements
-		// live. Every pass-through method in this class relies on the same cast.
-		List<LoanMasVo> loanList = ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).countLoanIncomeByYM(filterVo);
+		List<LoanMasVo> loanList = vloamasmExtendDao.getMapper().countLoanIncomeByYM(filterVo);
 		if(loanList != null && loanList.size() > 0) {
 			for(LoanMasVo loanMasVo : loanList) {
 				// A row with a null, zero or negative total is skipped for both lists at once.
@@ -358,13 +355,13 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 	@Override
 	public LoanMasVo getLoanMasByPrirefcode(Integer prirefcode) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getLoanMasByPrirefcode(prirefcode);
+		return vloamasmExtendDao.getMapper().getLoanMasByPrirefcode(prirefcode);
 	}
 
 	@Override
 	public LoanMasVo getLoanMasDetailByRefcode(Integer refcode) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getLoanMasDetailByRefcode(refcode);
+		return vloamasmExtendDao.getMapper().getLoanMasDetailByRefcode(refcode);
 	}
 
 	/**
@@ -448,14 +445,14 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 	@Override
 	public List<LoanMasVo> getLoanMasListByVou(String voutype, Integer vourefcode) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getLoanMasListByVou(voutype,vourefcode);
+		return vloamasmExtendDao.getMapper().getLoanMasListByVou(voutype,vourefcode);
 	}
 
 	
 	@Override
 	public String getMaxLoantypeByVou(String voutype, List<Integer> vourefcodeList) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getMaxLoantypeByVou(voutype,vourefcodeList);
+		return vloamasmExtendDao.getMapper().getMaxLoantypeByVou(voutype,vourefcodeList);
 	}
 	
 
@@ -595,20 +592,20 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 		String allFactstatus =  bussTypeQueryService.getAllFactstatus();
 		// The complete fact status string from bussTypeQueryService is fetched again on every call
 		// and handed to the query unchanged.
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getAutoDuePaidData(nowBussDate,alentDate,allFactstatus);
+		return vloamasmExtendDao.getMapper().getAutoDuePaidData(nowBussDate,alentDate,allFactstatus);
 	}
 
 	@Override
 	public List<LoanMasVo> getAutoUpadteLoanTypeData(Date nowBussDate, Date alentDate) {
 		
 		String allFactstatus =  bussTypeQueryService.getAllFactstatus();
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getAutoUpadteLoanTypeData(nowBussDate,alentDate,allFactstatus);
+		return vloamasmExtendDao.getMapper().getAutoUpadteLoanTypeData(nowBussDate,alentDate,allFactstatus);
 	}
 
 	@Override
 	public List<LoanMasVo> getAutoRiskLevelData(Date nowBussDate) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getAutoRiskLevelData(nowBussDate);
+		return vloamasmExtendDao.getMapper().getAutoRiskLevelData(nowBussDate);
 	}
 
 	/**
@@ -1751,56 +1748,56 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 	@Override
 	public Date getMaxValueDateByParam(int refcode, List<Integer> eventtypeList) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getMaxValueDateByParam(refcode, eventtypeList);
+		return vloamasmExtendDao.getMapper().getMaxValueDateByParam(refcode, eventtypeList);
 	}
 	
 	@Override
 	public Date getMaxValueDateByVouParam(String voutype, int vourefcode, List<Integer> eventtypeList) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getMaxValueDateByVouParam(voutype,vourefcode,eventtypeList);
+		return vloamasmExtendDao.getMapper().getMaxValueDateByVouParam(voutype,vourefcode,eventtypeList);
 	}
 
 	@Override
 	public List<Integer> getAutoUpadteLoanTypePendingData(Date nowBussDate, Date alentDate) {
 		
 		String allFactstatus =  bussTypeQueryService.getAllFactstatus();
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getAutoUpadteLoanTypePendindData(nowBussDate,alentDate,allFactstatus);
+		return vloamasmExtendDao.getMapper().getAutoUpadteLoanTypePendindData(nowBussDate,alentDate,allFactstatus);
 	}
 
 	@Override
 	public List<Integer> getAutoDuePaidPendingData(Date nowBussDate, Date alentDate) {
 		
 		String allFactstatus =  bussTypeQueryService.getAllFactstatus();
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getAutoDuePaidPendindData(nowBussDate,alentDate,allFactstatus);
+		return vloamasmExtendDao.getMapper().getAutoDuePaidPendindData(nowBussDate,alentDate,allFactstatus);
 	}
 
 	@Override
 	public List<Integer> getAutoRiskLevelPendingData(Date nowBussDate) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getAutoRiskLevelPendindData(nowBussDate);
+		return vloamasmExtendDao.getMapper().getAutoRiskLevelPendindData(nowBussDate);
 	}
 
 	@Override
 	public List<LoanMasVo> getLamMByFilterVo(LoanMasVo loanMasVo) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getLamMByFilterVo(loanMasVo);
+		return vloamasmExtendDao.getMapper().getLamMByFilterVo(loanMasVo);
 	}
 
 	@Override
 	public List<LoanMasVo> getLamPByFilterVo(LoanMasVo loanMasVo) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getLamPByFilterVo(loanMasVo);
+		return vloamasmExtendDao.getMapper().getLamPByFilterVo(loanMasVo);
 	}
 
 	@Override
 	public List<LoanMasVo> getLamEByFilterVo(LoanMasVo loanMasVo) {
 		
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getLamEByFilterVo(loanMasVo);
+		return vloamasmExtendDao.getMapper().getLamEByFilterVo(loanMasVo);
 	}
 	
 	@Override
 	public List<LoanMasVo> getloaninfo(LoanMasVo loanMasVo) {
-		return ((VloamasmExtendMapper)vloamasmExtendDao.getMapper()).getLammasVo(loanMasVo);
+		return vloamasmExtendDao.getMapper().getLammasVo(loanMasVo);
 	}
 
 }

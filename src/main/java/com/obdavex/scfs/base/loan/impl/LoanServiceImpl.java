@@ -19,7 +19,6 @@ import com.obdavex.scfs.base.loan.entity.model.Vloamasp;
 import com.obdavex.scfs.base.loan.entity.model.Vloattlm;
 import com.obdavex.scfs.base.loan.entity.model.VloattlmExample;
 import com.obdavex.scfs.base.loan.query.dao.VloamasmExtendDao;
-import com.obdavex.scfs.base.loan.query.mapper.VloamasmExtendMapper;
 import com.obdavex.scfs.base.loan.service.LoanService;
 import com.obdavex.scfs.base.loan.service.PaidPlanUpdateService;
 import com.obdavex.scfs.base.loan.vo.LoanAplVo;
@@ -757,9 +756,8 @@ public class LoanServiceImpl implements LoanService {
 
 	@Override
 	public void recoverApl(Integer txno) {
-		// The mapper returned by the extend dao must be a VloamasmExtendMapper. Any count above
-		// zero blocks recovery.
-		Integer checkApl = ((VloamasmExtendMapper) vloamasmExtendDao.getMapper()).checkApl4Recover(txno);
+		// Any count above zero blocks recovery.
+		Integer checkApl = vloamasmExtendDao.getMapper().checkApl4Recover(txno);
 		if (checkApl > 0) {
 			throw new ScfsTxException("EOR_APLNOAPL_NW001");
 		}
@@ -768,7 +766,7 @@ public class LoanServiceImpl implements LoanService {
 
 	@Override
 	public void recoverResult(Integer txno) {
-		Integer checkResult = ((VloamasmExtendMapper) vloamasmExtendDao.getMapper()).checkResult4Recover(txno);
+		Integer checkResult = vloamasmExtendDao.getMapper().checkResult4Recover(txno);
 		if (checkResult > 0) {
 			throw new ScfsTxException("EOR_LOANOLOA_NW001");
 		}
