@@ -344,10 +344,10 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 		
 		// Each history row of the batch is copied back as a pending row flagged "1", and its
 		// master is marked as having a pending edit.
-		VloaadveExample vloaadvmExample = new VloaadveExample();
-		VloaadveExample.Criteria vloaadveCriteria = vloaadvmExample.createCriteria();
+		VloaadveExample vloaadveExample = new VloaadveExample();
+		VloaadveExample.Criteria vloaadveCriteria = vloaadveExample.createCriteria();
 		vloaadveCriteria.andTxnoEqualTo(txno);
-		List<Vloaadve> vloaadveList = vloaadveDao.selectByExample(vloaadvmExample);
+		List<Vloaadve> vloaadveList = vloaadveDao.selectByExample(vloaadveExample);
 		for(Vloaadve vloaadve : vloaadveList){
 			Vloaadvp vloaadvp = new Vloaadvp();
 			PojoUtils.copy(vloaadve, vloaadvp);
@@ -374,9 +374,9 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 		vloaadvpDao.insert(vloaadvp);
 		
 		if(vo.getVloamasodrmVoList()!=null){
-			for(VloamasodrmVo vloaaplodrmVo : vo.getVloamasodrmVoList()){
+			for(VloamasodrmVo vloamasodrmVo : vo.getVloamasodrmVoList()){
 				Vloamasodrp vloamasodrp = new Vloamasodrp();
-				PojoUtils.copy(vloaaplodrmVo, vloamasodrp);
+				PojoUtils.copy(vloamasodrmVo, vloamasodrp);
 				PojoUtils.copyIncludeFields(vo, vloamasodrp, includeFieldList, false);
 				
 				if(vloamasodrp.getRefcode() == null){
@@ -406,9 +406,9 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 		vloaadvmDao.insert(vloaadvm);
 		
 		if(vo.getVloamasodrmVoList()!=null){
-			for(VloamasodrmVo vloaaplodrmVo : vo.getVloamasodrmVoList()){
+			for(VloamasodrmVo vloamasodrmVo : vo.getVloamasodrmVoList()){
 				Vloamasodrm vloamasodrm = new Vloamasodrm();
-				PojoUtils.copy(vloaaplodrmVo, vloamasodrm);
+				PojoUtils.copy(vloamasodrmVo, vloamasodrm);
 				PojoUtils.copyIncludeFields(vo, vloamasodrm, includeFieldList, false);
 				
 				if(vloamasodrm.getRefcode() == null){
@@ -432,9 +432,9 @@ public class LoanAdvanceServiceImpl implements LoanAdvanceService{
 		vloaadveDao.insert(vloaadve);
 		
 		if(vo.getVloamasodrmVoList()!=null){
-			for(VloamasodrmVo vloaaplodrmVo : vo.getVloamasodrmVoList()){
+			for(VloamasodrmVo vloamasodrmVo : vo.getVloamasodrmVoList()){
 				Vloamasodre vloamasodre = new Vloamasodre();
-				PojoUtils.copy(vloaaplodrmVo, vloamasodre);
+				PojoUtils.copy(vloamasodrmVo, vloamasodre);
 				PojoUtils.copyIncludeFields(vo, vloamasodre, includeFieldList, false);
 				
 				vloamasodre.setLoarefcode(vo.getRefcode());

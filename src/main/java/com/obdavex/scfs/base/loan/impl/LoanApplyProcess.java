@@ -3007,22 +3007,22 @@ public class LoanApplyProcess {
 		// Each block from here on follows the same steps for one table pair. It finds the rows
 		// with ecflag "0" and exactly this txno, deletes master rows with this txno, marks each
 		// row reversed, and copies that refcode's newest remaining row back.
-		VloacaseExample vloacaseExamplee = new VloacaseExample() ;
-		VloacaseExample.Criteria vloacaseCriteria = vloacaseExamplee.createCriteria() ;
+		VloacaseExample vloacaseExample = new VloacaseExample() ;
+		VloacaseExample.Criteria vloacaseCriteria = vloacaseExample.createCriteria() ;
 		vloacaseCriteria.andEcflagEqualTo("0") ;
 		vloacaseCriteria.andTxnoEqualTo(vloamasp.getTxno()) ;
-		List<Vloacase> listVloamase = vloacaseDao.selectByExample(vloacaseExamplee) ;
+		List<Vloacase> listVloacase = vloacaseDao.selectByExample(vloacaseExample) ;
 		// An empty result skips the whole block, including the master delete. Running again for a
 		// batch whose rows here are already marked "1" changes nothing in this table pair.
-		if (listVloamase != null && listVloamase.size() > 0)
+		if (listVloacase != null && listVloacase.size() > 0)
 		{
-			VloacasmExample  vloacasmExamplee = new VloacasmExample() ;
-			VloacasmExample.Criteria vloacasmCriteria = vloacasmExamplee.createCriteria() ;
+			VloacasmExample  vloacasmExample = new VloacasmExample() ;
+			VloacasmExample.Criteria vloacasmCriteria = vloacasmExample.createCriteria() ;
 			vloacasmCriteria.andTxnoEqualTo(vloamasp.getTxno()) ;
 			// Every master row carrying this txno is removed before the loop. A refcode with no
 			// earlier unreversed row gets nothing reinserted, so its master row stays deleted.
-			vloacasmDao.deleteByExample(vloacasmExamplee) ;
-			for (Vloacase vloacase : listVloamase)
+			vloacasmDao.deleteByExample(vloacasmExample) ;
+			for (Vloacase vloacase : listVloacase)
 			{
 				vloacase.setEcflag("1") ;
 				vloacase.setLastmoddate(lastmoddate);
@@ -3031,21 +3031,21 @@ public class LoanApplyProcess {
 				// filters on ecflag "0", so this update is what keeps the row being reversed out
 				// of it. Without it the restored state would be the reversed row itself.
 				vloacaseDao.update(vloacase) ;
-				VloacaseExample vloacaseExamplee1 = new VloacaseExample() ;
-				VloacaseExample.Criteria vloacaseCriteria1 = vloacaseExamplee1.createCriteria() ;
+				VloacaseExample vloacaseExample1 = new VloacaseExample() ;
+				VloacaseExample.Criteria vloacaseCriteria1 = vloacaseExample1.createCriteria() ;
 				vloacaseCriteria1.andEcflagEqualTo("0") ;
 				vloacaseCriteria1.andRefcodeEqualTo(vloacase.getRefcode()) ;
 				vloacaseCriteria1.andTxnoLessThanOrEqualTo(vloamasp.getTxno()) ;
 				vloacaseCriteria1.andRefcodeEqualTo(vloacase.getRefcode()) ;
-				vloacaseExamplee1.setOrderByClause("TXNO DESC");
+				vloacaseExample1.setOrderByClause("TXNO DESC");
 				// Newest remaining row for this refcode. For example, with rows at txno T1 < T2 <
 				// T3, reversing T3 marks T3 and copies T2 into the master table. If T3 was the
 				// only row, nothing is inserted.
-				List<Vloacase> listVloamase1 = vloacaseDao.selectByExample(vloacaseExamplee1) ;
-				if (listVloamase1 != null && listVloamase1.size() > 0)
+				List<Vloacase> listVloacase1 = vloacaseDao.selectByExample(vloacaseExample1) ;
+				if (listVloacase1 != null && listVloacase1.size() > 0)
 				{
 					Vloacasm vloacasm = new Vloacasm() ;
-					PojoUtils.copy(listVloamase1.get(0), vloacasm);
+					PojoUtils.copy(listVloacase1.get(0), vloacasm);
 					vloacasmDao.insert(vloacasm) ;
 				}
 			}

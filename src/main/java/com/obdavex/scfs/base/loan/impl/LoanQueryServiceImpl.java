@@ -740,10 +740,10 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 		VloamasdbpmExample.Criteria vloamasdbpmExampleCriteria = vloamasdbpmExample.createCriteria();
 		vloamasdbpmExampleCriteria.andLoarefcodeEqualTo(loarefcode);
 		List<Vloamasdbpm> vloamasdbpmList = vloamasdbpmDao.selectByExample(vloamasdbpmExample);
-		VloamaschkmExample vloamaschkeExamplm = new VloamaschkmExample();
-		VloamaschkmExample.Criteria vloamaschkeExampleCriteria = vloamaschkeExamplm.createCriteria();
-		vloamaschkeExampleCriteria.andLoarefcodeEqualTo(loarefcode);
-		List<Vloamaschkm> vloamaschkeList = vloamaschkmDao.selectByExample(vloamaschkeExamplm);
+		VloamaschkmExample vloamaschkmExample = new VloamaschkmExample();
+		VloamaschkmExample.Criteria vloamaschkmExampleCriteria = vloamaschkmExample.createCriteria();
+		vloamaschkmExampleCriteria.andLoarefcodeEqualTo(loarefcode);
+		List<Vloamaschkm> vloamaschkmList = vloamaschkmDao.selectByExample(vloamaschkmExample);
 		List<VloamasdbamVo> vloamasdbamVoList = new ArrayList<VloamasdbamVo>();
 		List<VloamasdbemVo> vloamasdbemVoList = new ArrayList<VloamasdbemVo>(); 
 		List<VloamasdbpmVo> vloamasdbpmVoList = new ArrayList<VloamasdbpmVo>(); 
@@ -763,7 +763,7 @@ public class LoanQueryServiceImpl implements LoanQueryService {
 			PojoUtils.copy(vloamasdbpm, vloamasdbpmVo);
 			vloamasdbpmVoList.add(vloamasdbpmVo);
 		}
-		for (Vloamaschkm vloamaschkm : vloamaschkeList) {
+		for (Vloamaschkm vloamaschkm : vloamaschkmList) {
 			VloamaschkmVo vloamaschkmVo = new VloamaschkmVo();
 			PojoUtils.copy(vloamaschkm, vloamaschkmVo);
 			vloamaschkmVoList.add(vloamaschkmVo);

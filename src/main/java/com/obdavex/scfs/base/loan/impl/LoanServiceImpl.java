@@ -575,9 +575,9 @@ public class LoanServiceImpl implements LoanService {
 			}else{  //修改
 				updateForEPaidPlan(txno);//更改放款还款计划状态
 				fundsManageService.deleteVbpafudmByLoa(vbpafudloapList); //修改基金主信息
-				for(VbpafudloamVo vbpabamrefmVo : vbpafudloapList){
-					vbpafudloamService.deleteVbpafudloam(vbpabamrefmVo.getRefcode()); //删除基金占用中间表
-					vbpafudloamService.deleteVbpafudloap(vbpabamrefmVo.getRefcode()); //删除基金申请中间表
+				for(VbpafudloamVo vbpafudloamVo : vbpafudloapList){
+					vbpafudloamService.deleteVbpafudloam(vbpafudloamVo.getRefcode()); //删除基金占用中间表
+					vbpafudloamService.deleteVbpafudloap(vbpafudloamVo.getRefcode()); //删除基金申请中间表
 				}
 			}
 		}else{ //复核不通过 
