@@ -1795,13 +1795,13 @@ public class LoanApplyProcess {
                                 if (vloattlm.getTaxrate().compareTo(Constants.ZERO) > 0) {
                                     // Tax is extracted from a tax-inclusive amount as paid
                                     // interest / (1 + rate) * rate. The division is done to 4
-                                    // places with rounding mode 4 (half up), then the result is
+                                    // places, rounding half up, then the result is
                                     // rounded to the currency's decimal places. Example: 106.00 at
                                     // rate 0.06 gives 106.00 / 1.06 = 100.0000, times 0.06 =
                                     // 6.000000, rounded to 2 places = 6.00.
                                     taxBtxVo.setTaxamt(FormatBuilder.round(vloattlm
                                                     .getTtlpaidintamt()
-                                                    .divide(Constants.ONE.add(vloattlm.getTaxrate()), 4, 4)
+                                                    .divide(Constants.ONE.add(vloattlm.getTaxrate()), 4, BigDecimal.ROUND_HALF_UP)
                                                     .multiply(vloattlm.getTaxrate()),
                                             decimalposi));
                                 } else {
