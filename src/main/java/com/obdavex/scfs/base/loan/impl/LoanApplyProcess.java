@@ -629,12 +629,12 @@ public class LoanApplyProcess {
             // record is deleted and rebuilt. Any other type must be a release type, 27 or 17,
             // which updates M in place instead. Any other value throws, and P records earlier in
             // this loop have already been handled by then.
-            if (2 != vloaaplp.getEventtype().intValue()
-                    && 657 != vloaaplp.getEventtype().intValue()
-                    && 660 != vloaaplp.getEventtype().intValue()) {
+            if (2 != vloaaplp.getEventtype()
+                    && 657 != vloaaplp.getEventtype()
+                    && 660 != vloaaplp.getEventtype()) {
                 // 放行使用的eventtype
-                if (27 != vloaaplp.getEventtype().intValue()
-                        && 17 != vloaaplp.getEventtype().intValue()) {
+                if (27 != vloaaplp.getEventtype()
+                        && 17 != vloaaplp.getEventtype()) {
                     throw new ScfsTxException("放款申请放行时发生异常，EVENTTYPE:" + vloaaplp.getEventtype());
                 }
                 // 拷贝P表PDATA
@@ -1834,10 +1834,9 @@ public class LoanApplyProcess {
                     }
 
                 } else if (isPassed&&ecflag.equals("1")) {
-                    List<TaxBtxVo> taxList = new ArrayList<TaxBtxVo>();
                     //查询该笔交易的已生成的税
                     //taxobject:启存货属性，正常使用 I:表示利息的，O:表示罚息的，F:表示手续费的(VB)
-                    taxList = taxManageService.getBtxTaxListByIntxno(txno, "I");
+                    List<TaxBtxVo> taxList = taxManageService.getBtxTaxListByIntxno(txno, "I");
                     // ecflag "1" creates no tax. For each interest tax record already made for
                     // this txno, pTaxdelete is called first. The record is then updated in M as
                     // "MOD", carrying the first loan row's status, entityid and agent user, and
@@ -1854,7 +1853,6 @@ public class LoanApplyProcess {
                             // 操作标识
                             taxBtxVo.setEdtid("MOD");
                             // 最后处理时间
-                            taxBtxVo.setLastmoddate(vloamasp.getLastmoddate());
                             taxBtxVo.setLastmoddate(vloamasp.getLastmoddate());
                             // 执行主要用户
                             taxBtxVo.setAgentuser(vloamasp.getAgentuser());
@@ -2967,12 +2965,11 @@ public class LoanApplyProcess {
 	    // Txno values must sort in batch order. Both this filter and the ordering here and in the
 	    // child tables depend on it.
 	    ce.andTxnoLessThanOrEqualTo(vloamasp.getTxno());
-	    List<Vloamase> liste = null;
 	    // The main record is ordered by SEQNO, while the child tables below use TXNO. The first
 	    // row is the newest unreversed state at or before this batch. The second row, if present,
 	    // is the state to restore.
 	    examplee.setOrderByClause("SEQNO DESC");
-	    liste = vloamaseDao.selectByExample(examplee);
+	    List<Vloamase> liste = vloamaseDao.selectByExample(examplee);
 	    // Read once, so every row reversed in this call carries the same lastmoddate and
 	    // lastmoduser.
 	    Date lastmoddate = commonService.getNowDatetime();

@@ -236,8 +236,7 @@ public class PaidPlanUpdateServiceImpl implements PaidPlanUpdateService {
     public boolean getMinfoByRefcode(Integer refcode) {
         // True means no plan row has this refcode, so insertToM may add one.
         boolean flag = false;
-        Vloaaplplnm vloaaplplnm = new Vloaaplplnm();
-        vloaaplplnm = vloaaplplnmDao.selectByPk(refcode);
+        Vloaaplplnm vloaaplplnm = vloaaplplnmDao.selectByPk(refcode);
         if (vloaaplplnm == null) {
             flag = true;
         }
