@@ -12,10 +12,6 @@ public class VloamaseKey {
 
     private Integer seqno; // 序号
 
-    public VloamaseKey() {
-        super();
-    }
-
     public Integer getRefcode() {
         return refcode;
     }

@@ -53,10 +53,6 @@ public class Vloamasodre extends VloamasodreKey {
 
     private Date approvedate; // 授权日期
 
-    public Vloamasodre() {
-        super();
-    }
-
     public Integer getTxno() {
         return txno;
     }

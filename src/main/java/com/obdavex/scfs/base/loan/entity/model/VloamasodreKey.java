@@ -12,10 +12,6 @@ public class VloamasodreKey {
 
     private Integer seqno; // 序号
 
-    public VloamasodreKey() {
-        super();
-    }
-
     public Integer getRefcode() {
         return refcode;
     }

@@ -46,10 +46,6 @@ public class Vloamasodrm{
 
     private Date lastmoddate; // 最后修改时间
 
-    public Vloamasodrm() {
-        super();
-    }
-
     public Integer getRefcode() {
         return refcode;
     }

@@ -48,10 +48,6 @@ public class Vloamasodrp{
 
     private Date lastmoddate; // 最后修改时间
 
-    public Vloamasodrp() {
-        super();
-    }
-
     public Integer getRefcode() {
         return refcode;
     }

@@ -54,10 +54,6 @@ public class Vloamasplne extends VloamasplneKey {
 
     private Date approvedate; // 授权日期
 
-    public Vloamasplne() {
-        super();
-    }
-
     public Integer getLoarefcode() {
         return loarefcode;
     }

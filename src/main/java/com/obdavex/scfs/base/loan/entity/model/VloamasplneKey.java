@@ -12,10 +12,6 @@ public class VloamasplneKey {
 
     private Integer seqno; // 序号
 
-    public VloamasplneKey() {
-        super();
-    }
-
     public Integer getRefcode() {
         return refcode;
     }
