@@ -12,13 +12,13 @@ import java.util.List;
  */
 public interface VloamasdbaeDao extends Dao<VloamasdbaeMapper> {
 
-    Vloamasdbae selectByPk(int refCode, int txnSeqno);
+    Vloamasdbae selectByPk(int refCode, int seqNo);
 
     void insert(Vloamasdbae record);
 
     void update(Vloamasdbae record);
 
-    void deleteByPk(int refCode, int txnSeqno);
+    void deleteByPk(int refCode, int seqNo);
 
     List<Vloamasdbae> selectByExample(VloamasdbaeExample example);
 

@@ -8,7 +8,7 @@ import java.util.List;
 import org.apache.ibatis.annotations.Param;
 
 /**
- * Mapper for Vloaapldbam rows, keyed by an Integer entityid. Each method binds to a mapped
+ * Mapper for Vloaapldbam rows, keyed by an Integer refcode. Each method binds to a mapped
  * statement with the same name.
  */
 public interface VloaapldbamMapper {
@@ -16,7 +16,7 @@ public interface VloaapldbamMapper {
 
     int deleteByExample(VloaapldbamExample example);
 
-    int deleteByPrimaryKey(Integer entityid);
+    int deleteByPrimaryKey(Integer refcode);
 
     int insert(Vloaapldbam record);
 
@@ -25,9 +25,9 @@ public interface VloaapldbamMapper {
     List<Vloaapldbam> selectByExample(VloaapldbamExample example);
 
     /**
-     * Returns null when no row has the given entityid.
+     * Returns null when no row has the given refcode.
      */
-    Vloaapldbam selectByPrimaryKey(Integer entityid);
+    Vloaapldbam selectByPrimaryKey(Integer refcode);
 
     int updateByExampleSelective(@Param("record") Vloaapldbam record, @Param("example") VloaapldbamExample example);
 

@@ -8,7 +8,7 @@ import java.util.List;
 import org.apache.ibatis.annotations.Param;
 
 /**
- * Mapper for Vloaapldbap rows, keyed by an Integer entityid. Each method binds to a mapped
+ * Mapper for Vloaapldbap rows, keyed by an Integer refcode. Each method binds to a mapped
  * statement with the same name.
  */
 public interface VloaapldbapMapper {
@@ -16,7 +16,7 @@ public interface VloaapldbapMapper {
 
     int deleteByExample(VloaapldbapExample example);
 
-    int deleteByPrimaryKey(Integer entityid);
+    int deleteByPrimaryKey(Integer refcode);
 
     int insert(Vloaapldbap record);
 
@@ -25,9 +25,9 @@ public interface VloaapldbapMapper {
     List<Vloaapldbap> selectByExample(VloaapldbapExample example);
 
     /**
-     * Returns null when no row has the given entityid.
+     * Returns null when no row has the given refcode.
      */
-    Vloaapldbap selectByPrimaryKey(Integer entityid);
+    Vloaapldbap selectByPrimaryKey(Integer refcode);
 
     int updateByExampleSelective(@Param("record") Vloaapldbap record, @Param("example") VloaapldbapExample example);
 

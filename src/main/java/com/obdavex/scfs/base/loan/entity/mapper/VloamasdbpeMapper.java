@@ -14,8 +14,8 @@ import org.apache.ibatis.annotations.Select;
 import org.apache.ibatis.annotations.Update;
 
 /**
- * Mapper for VLOAMASDBPE, the one table here with a two-part key. A row is identified by REFCODE
- * together with SEQNO, so one REFCODE may have several rows.
+ * Mapper for VLOAMASDBPE, whose key has two parts. A row is identified by REFCODE together
+ * with SEQNO, so one REFCODE may have several rows.
  */
 public interface VloamasdbpeMapper {
     int countByExample(VloamasdbpeExample example);

@@ -64,11 +64,11 @@ public interface VloamasmExtendMapper extends QueryMapper {
 	 * Returns Integer, so no matching row yields null; unboxing the result straight to int would
 	 * throw.
 	 */
-	public Integer checkApl4Recover(Integer refcode);
+	public Integer checkApl4Recover(Integer txno);
 
-	public Integer checkResult4Recover(Integer refcode);
+	public Integer checkResult4Recover(Integer txno);
 
-	public Integer checkAdvance4Recover(Integer refcode);
+	public Integer checkAdvance4Recover(Integer txno);
 
 	public List<LoanMasVo> getLamMByFilterVo(LoanMasVo loanMasVoFilter);
 

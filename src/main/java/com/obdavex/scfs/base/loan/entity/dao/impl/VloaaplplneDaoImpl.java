@@ -23,10 +23,10 @@ public class VloaaplplneDaoImpl extends AbstractDao<VloaaplplneMapper>
 	public Vloaaplplne selectByPk(int refcode, int seqno) {
 		// The primary key is the pair of refcode and seqno, so a row is found only when both
 		// match.
-		VloaaplplneKey pKey = new VloaaplplneKey();
-		pKey.setRefcode(refcode);
-		pKey.setSeqno(seqno);
-		return getMapper().selectByPrimaryKey(pKey);
+		VloaaplplneKey eKey = new VloaaplplneKey();
+		eKey.setRefcode(refcode);
+		eKey.setSeqno(seqno);
+		return getMapper().selectByPrimaryKey(eKey);
 	}
 
 	@Override
@@ -43,10 +43,10 @@ public class VloaaplplneDaoImpl extends AbstractDao<VloaaplplneMapper>
 	public void deleteByPk(int refcode, int seqno) {
 		// This uses the same key pair as selectByPk. The mapper's result is dropped, so the caller
 		// cannot tell whether a row was removed.
-		VloaaplplneKey pKey = new VloaaplplneKey();
-		pKey.setRefcode(refcode);
-		pKey.setSeqno(seqno);
-		getMapper().deleteByPrimaryKey(pKey);
+		VloaaplplneKey eKey = new VloaaplplneKey();
+		eKey.setRefcode(refcode);
+		eKey.setSeqno(seqno);
+		getMapper().deleteByPrimaryKey(eKey);
 	}
 
 	@Override

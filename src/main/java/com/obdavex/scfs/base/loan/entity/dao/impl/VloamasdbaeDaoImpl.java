@@ -19,13 +19,13 @@ import org.springframework.stereotype.Component;
 public class VloamasdbaeDaoImpl extends AbstractDao<VloamasdbaeMapper> implements VloamasdbaeDao {
 
     /**
-     * Both key parts are plain ints, so swapping refCode and txnSeqno still compiles but reads a
+     * Both key parts are plain ints, so swapping refCode and seqNo still compiles but reads a
      * different row.
      */
-    public Vloamasdbae selectByPk(int refCode, int txnSeqno){
+    public Vloamasdbae selectByPk(int refCode, int seqNo){
         VloamasdbaeKey eKey=new VloamasdbaeKey();
         eKey.setRefcode(refCode);
-        eKey.setSeqno(txnSeqno);
+        eKey.setSeqno(seqNo);
         return getMapper().selectByPrimaryKey(eKey);
     }
 
@@ -37,10 +37,10 @@ public class VloamasdbaeDaoImpl extends AbstractDao<VloamasdbaeMapper> implement
         getMapper().updateByPrimaryKeySelective(record);
     }
 
-    public void deleteByPk(int refCode, int txnSeqno){
+    public void deleteByPk(int refCode, int seqNo){
         VloamasdbaeKey eKey=new VloamasdbaeKey();
         eKey.setRefcode(refCode);
-        eKey.setSeqno(txnSeqno);
+        eKey.setSeqno(seqNo);
         getMapper().deleteByPrimaryKey(eKey);
     }
 
